@@ -25,7 +25,7 @@ public class ChatController {
     private ChatgptService chatgptService;
 
     @PostMapping("/chat")
-    public ChatResp chat(@RequestBody ChatReq chatReq) {
+    public ChatResp chat(@RequestBody(required = false) ChatReq chatReq) {
         // A missing body or a null or empty list returns error 100 early, so getAnswer never
         // receives an empty list.
         if (chatReq== null || CollectionUtils.isEmpty(chatReq.getChatInfos())) {
